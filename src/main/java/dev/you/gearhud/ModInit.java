@@ -66,7 +66,7 @@ public class ModInit implements ClientModInitializer {
                 if (name.length() > 12) name = name.substring(0, 10) + "..";
                 context.method_25303(textRenderer, name, baseX + 18, y + 1, 0xFFFFFFFF);
 
-                if (stack.method_7963()) {
+                if (stack.method_7963() && ModConfig.getInstance().isShowDurability()) {
                     int maxDamage = stack.method_7936();
                     int damage = stack.method_7919();
                     int durability = maxDamage - damage;
@@ -89,7 +89,7 @@ public class ModInit implements ClientModInitializer {
                     String durabilityText = durability + "/" + maxDamage;
                     context.method_25303(textRenderer, durabilityText, barX + barWidth + 2, barY - 2, barColor);
                 }
-            } else {
+            } else if (ModConfig.getInstance().isShowEmptySlots()) {
                 String slotName = slot.method_5923();
                 if (slotName.length() > 12) slotName = slotName.substring(0, 10) + "..";
                 context.method_25303(textRenderer, slotName, baseX + 18, y + 1, 0xFF666666);
