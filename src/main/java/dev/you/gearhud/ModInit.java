@@ -72,18 +72,18 @@ public class ModInit implements ClientModInitializer {
                     int durability = maxDamage - damage;
                     // This is a 0..1 fraction. For example, 30 durability out of a maximum of 100
                     // gives 0.3.
-                    float durabilityPercent = (float) durability / maxDamage;
+                    float durabilityFraction = (float) durability / maxDamage;
 
                     int barX = baseX + 18;
                     int barY = y + 10;
 
-                    int barColor = getDurabilityColor(durabilityPercent);
+                    int barColor = getDurabilityColor(durabilityFraction);
 
                     context.method_25294(barX, barY, barX + barWidth, barY + 3, 0xFF333333);
 
                     // Truncates toward zero. At 0.3 the fill is 12 of the 40 px, and it is empty
                     // once the fraction drops below 0.025.
-                    int fillWidth = (int) (barWidth * durabilityPercent);
+                    int fillWidth = (int) (barWidth * durabilityFraction);
                     context.method_25294(barX, barY, barX + fillWidth, barY + 3, barColor);
 
                     String durabilityText = durability + "/" + maxDamage;
@@ -101,10 +101,10 @@ public class ModInit implements ClientModInitializer {
      * Thresholds are exclusive. Exactly 0.5 is yellow, exactly 0.25 is orange, and exactly 0.1 or
      * less is red.
      */
-    private int getDurabilityColor(float percent) {
-        if (percent > 0.5f) return 0xFF55FF55;
-        if (percent > 0.25f) return 0xFFFFFF55;
-        if (percent > 0.1f) return 0xFFFFAA00;
+    private int getDurabilityColor(float fraction) {
+        if (fraction > 0.5f) return 0xFF55FF55;
+        if (fraction > 0.25f) return 0xFFFFFF55;
+        if (fraction > 0.1f) return 0xFFFFAA00;
         return 0xFFFF5555;
     }
 }
