@@ -27,7 +27,7 @@ public class Main {
                     player.equipment.put(slot, new class_1799(item[0], Integer.parseInt(item[1]), Integer.parseInt(item[2])));
             for (Option<?> option : screen.options)
                 if (option.name.getString().equals("gearhud.config." + pair[0]))
-                    ((Option<Object>) option).setter.accept(pair[1].matches("true|false") ? (Object) Boolean.valueOf(pair[1]) : Integer.valueOf(pair[1]));
+                    ((Option<Object>) option).setter.accept(pair[1].matches("true|false") ? Boolean.valueOf(pair[1]) : Integer.valueOf(pair[1]));
         }
         class_310.method_1551().field_1724 = player;
         for (HudRenderCallback callback : HudRenderCallback.EVENT.listeners) callback.onHudRender(new class_332(), new class_9779());
